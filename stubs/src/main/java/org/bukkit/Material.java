@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+	AIR, STONE, ELYTRA, CHAINMAIL_CHESTPLATE, DIAMOND_CHESTPLATE, GOLD_CHESTPLATE, IRON_CHESTPLATE, LEATHER_CHESTPLATE
+}
