@@ -7,25 +7,25 @@ import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.java.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
 	public static void main(String[] args) throws Exception {
-		Map<String, String> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(StandInServer.class.getResourceAsStream("/plugin.yml")).get("main")).newInstance();
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split(" +");
 			Player player = players.computeIfAbsent(words[0], Player::new);
+			PlayerInventory items = player.getInventory();
 			CommandSender sender = words[0].equals("console") ? System.out::println : player;
 			String how = words.length > 3 ? words[3] : "";
 			InventoryAction action = how.equals("shift") ? MOVE_TO_OTHER_INVENTORY : how.isEmpty() ? SWAP_WITH_CURSOR : HOTBAR_SWAP;
@@ -35,8 +35,8 @@ public class StandInServer {
 				case "move": event = new PlayerMoveEvent(player); break;
 				case "respawn": event = new PlayerRespawnEvent(player); break;
 				case "rightclick": event = new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR); break;
-				case "click": event = new InventoryClickEvent(player, Integer.parseInt(words[2]), action, action == HOTBAR_SWAP ? Integer.parseInt(how) : -1); break;
-				case "set": player.getInventory().setItem(Integer.parseInt(words[2]), new ItemStack(Material.valueOf(words[3]), 1)); break;
+				case "click": event = new InventoryClickEvent(player, items, Integer.parseInt(words[2]), action, action == HOTBAR_SWAP ? Integer.parseInt(how) : -1); break;
+				case "set": items.setItem(Integer.parseInt(words[2]), new ItemStack(Material.valueOf(words[3]), 1)); break;
 				case "cursor": player.setItemOnCursor(new ItemStack(Material.valueOf(words[2]), 1)); break;
 				default:
 					Command command = words[1].startsWith("/") ? plugin.getCommand(words[1].substring(1)) : null;
@@ -52,9 +52,9 @@ public class StandInServer {
 			if (sender != player) continue;
 			Map<Integer, Material> inventory = new TreeMap<>();
 			for (int slot = 0; slot < 36; slot++) {
-				if (player.getInventory().getItem(slot) != null) inventory.put(slot, player.getInventory().getItem(slot).getType());
+				if (items.getItem(slot) != null) inventory.put(slot, items.getItem(slot).getType());
 			}
-			ItemStack chestplate = player.getInventory().getChestplate();
+			ItemStack chestplate = items.getChestplate();
 			System.out.println(words[0] + ": chestplate " + (chestplate == null ? Material.AIR : chestplate.getType())
 					+ ", cursor " + player.getItemOnCursor().getType() + ", inventory " + inventory);
 		}

@@ -5,15 +5,15 @@ import static org.bukkit.event.inventory.InventoryAction.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 
 import org.bukkit.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
+import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.junit.Test;
 
 public class MainTest {
@@ -30,7 +30,6 @@ public class MainTest {
 		return p;
 	}
 
-	// the item in each slot, then the one on the cursor
 	static String state(Player p) {
 		String state = "";
 		for (int slot = 0; slot < 41; slot++) {
@@ -46,7 +45,7 @@ public class MainTest {
 
 	static void click(Material worn, Material cursor, Material inHand, int slot, InventoryAction action, boolean cancelled, String state) {
 		Player p = player(worn, cursor, inHand);
-		assertEquals(cancelled, fire(new InventoryClickEvent(p, slot, action, action == HOTBAR_SWAP ? 0 : -1)));
+		assertEquals(cancelled, fire(new InventoryClickEvent(p, p.getInventory(), slot, action, action == HOTBAR_SWAP ? 0 : -1)));
 		assertEquals(state, state(p));
 	}
 
@@ -78,6 +77,10 @@ public class MainTest {
 		click(IRON_CHESTPLATE, AIR, STONE, 38, MOVE_TO_OTHER_INVENTORY, true, "0=STONE 1=IRON_CHESTPLATE 38=ELYTRA AIR");
 		click(IRON_CHESTPLATE, AIR, AIR, 38, HOTBAR_SWAP, true, "0=IRON_CHESTPLATE 38=ELYTRA AIR");
 		click(IRON_CHESTPLATE, GOLD_CHESTPLATE, AIR, 38, SWAP_WITH_CURSOR, false, "38=IRON_CHESTPLATE GOLD_CHESTPLATE");
+		Player p = player(ELYTRA, AIR, STONE), other = player(AIR, AIR, IRON_CHESTPLATE);
+		for (int slot : new int[] {0, 38}) {
+			assertFalse(fire(new InventoryClickEvent(p, other.getInventory(), slot, MOVE_TO_OTHER_INVENTORY, -1)));
+		}
 	}
 
 	@Test

@@ -11,6 +11,10 @@ public class onInventoryClickEvent {
 		
 		Player p = (Player) e.getWhoClicked();
 		
+		if(e.getClickedInventory() != p.getInventory()) {
+			return;
+		}
+		
 		int slot = e.getSlot();
 		
 		ItemStack inSlot = e.getCurrentItem();

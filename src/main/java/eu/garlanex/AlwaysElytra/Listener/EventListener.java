@@ -5,7 +5,7 @@ import eu.garlanex.AlwaysElytra.EventListeners.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.*;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 
 public class EventListener implements Listener {

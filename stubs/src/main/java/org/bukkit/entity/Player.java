@@ -3,8 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 public class Player implements CommandSender {
 	private final String name;

@@ -4,9 +4,7 @@ package org.bukkit.plugin;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 
 public class PluginManager {
 	private final List<Listener> listeners = new ArrayList<>();

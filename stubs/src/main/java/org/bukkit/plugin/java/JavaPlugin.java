@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.plugin.Plugin;
@@ -17,9 +16,7 @@ public class JavaPlugin implements Plugin {
 	public Command getCommand(String name) {
 		Map<String, Map<String, ?>> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		for (String declared : description.get("commands").keySet()) {
-			if (name.equalsIgnoreCase(declared)) {
-				return commands.computeIfAbsent(declared, key -> new Command());
-			}
+			if (name.equalsIgnoreCase(declared)) return commands.computeIfAbsent(declared, key -> new Command());
 		}
 		return null;
 	}
