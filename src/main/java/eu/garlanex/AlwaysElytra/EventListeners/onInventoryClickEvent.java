@@ -18,7 +18,7 @@ public class onInventoryClickEvent {
 		int slot = e.getSlot();
 		
 		ItemStack inSlot = e.getCurrentItem();
-		ItemStack onCoursor = e.getCursor();
+		ItemStack onCursor = e.getCursor();
 		
 		// slot 38 is the chestplate slot of the player inventory
 		if(slot == 38) {
@@ -31,12 +31,12 @@ public class onInventoryClickEvent {
 				// A worn elytra can never be taken out. It can only be replaced by a chestplate
 				// from the cursor, and the elytra is then discarded.
 				if(inSlot.getType() == Material.ELYTRA) {
-					if(onCoursor.getType() == Material.AIR) {
+					if(onCursor.getType() == Material.AIR) {
 						e.setCancelled(true);
 					}
-					else if(isChestplate(onCoursor)) {
+					else if(isChestplate(onCursor)) {
 						e.setCursor(null);
-						e.setCurrentItem(onCoursor);
+						e.setCurrentItem(onCursor);
 						e.setCancelled(true);
 					}
 					else {
@@ -44,7 +44,7 @@ public class onInventoryClickEvent {
 					}
 				}
 				else {
-					if(onCoursor.getType() == Material.AIR) {
+					if(onCursor.getType() == Material.AIR) {
 						// Taking off a chestplate always puts a new elytra into the slot. The
 						// chestplate goes to the cursor, or into the inventory on shift-click.
 						e.setCurrentItem(new ItemStack(Material.ELYTRA, 1));
@@ -63,7 +63,7 @@ public class onInventoryClickEvent {
 							e.setCancelled(true);
 							p.getInventory().addItem(inSlot);
 						}
-						else if(isChestplate(onCoursor)) {
+						else if(isChestplate(onCursor)) {
 							// Not cancelled, so the game performs its normal
 							// chestplate-for-chestplate swap.
 							return;
