@@ -27,7 +27,7 @@ public class onInventoryClickEvent {
 			
 			// -1 means no number key was pressed. The item moves through the cursor or by
 			// shift-click, not a hotbar swap.
-			if(e.getHotbarButton() == -1) {
+			if(hotbarButton == -1) {
 				// A worn elytra can never be taken out. It can only be replaced by a chestplate
 				// from the cursor, and the elytra is then discarded.
 				if(inSlot.getType() == Material.ELYTRA) {
@@ -109,14 +109,13 @@ public class onInventoryClickEvent {
 		}
 		else if(slot <= 35) {
 			ItemStack chestplate = p.getInventory().getChestplate();
-			ItemStack currentItem = e.getCurrentItem();
 			// Shift-clicking a chestplate while an elytra is worn equips it directly. The elytra
 			// is overwritten.
-			if(e.getAction() == InventoryAction.MOVE_TO_OTHER_INVENTORY && currentItem.getType() != Material.AIR) {
-				if(chestplate != null && isChestplate(currentItem)) {
+			if(e.getAction() == InventoryAction.MOVE_TO_OTHER_INVENTORY && inSlot.getType() != Material.AIR) {
+				if(chestplate != null && isChestplate(inSlot)) {
 					if(chestplate.getType() == Material.ELYTRA) {
 						p.getInventory().setItem(slot, null);
-						p.getInventory().setChestplate(currentItem);
+						p.getInventory().setChestplate(inSlot);
 						e.setCancelled(true);
 					}
 				}
